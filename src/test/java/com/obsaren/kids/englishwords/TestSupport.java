@@ -1,0 +1,66 @@
+package com.obsaren.kids.englishwords;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.DragEvent;
+import android.view.View;
+
+import com.obsaren.kids.englishwords.db.WordSQLHelper;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.lang.reflect.Field;
+import java.util.HashSet;
+import java.util.Set;
+
+/** Test-side hosting: a fresh word store, AsyncTasks run at once, and the game's threads awaited. */
+public final class TestSupport {
+
+	private TestSupport() {
+	}
+
+	/** Each test gets a new database, so the helper's static instance is cleared from here. */
+	public static void freshStore() throws Exception {
+		Field instance = WordSQLHelper.class.getDeclaredField("singleInstance");
+		instance.setAccessible(true);
+		instance.set(null, null);
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+	}
+
+	public static WordSQLHelper store() {
+		return WordSQLHelper.getInstance(RuntimeEnvironment.getApplication());
+	}
+
+	/** Waits for the threads that the game starts with new Thread(), then runs what they posted. */
+	static void settle() throws InterruptedException {
+		Set<Thread> joined = new HashSet<>();
+		boolean found = true;
+		while (found) {
+			shadowOf(Looper.getMainLooper()).idle();
+			found = false;
+			for (Thread thread : Thread.getAllStackTraces().keySet()) {
+				if (thread.getName().startsWith("Thread-") && joined.add(thread)) {
+					thread.join(10000);
+					found = true;
+				}
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** What the system does for a drag that ends on a drop spot: start, drop, end. */
+	static void drop(View apple, View spot) throws InterruptedException {
+		for (int action : new int[] { DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DROP,
+				DragEvent.ACTION_DRAG_ENDED }) {
+			spot.dispatchDragEvent(DragEvent.obtain(action, 0, 0, 0, 0, 0, apple, null, null, null, null, false));
+		}
+		settle();
+	}
+
+	static Intent nextActivity() {
+		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+}
