@@ -51,6 +51,7 @@ public class LevelActivity extends Activity {
 		super.onBackPressed();
 		// Reopens the group screen as a new activity after this one finishes.
 		Intent objIntent = new Intent(getApplicationContext(), GroupActivity.class);
+		objIntent.putExtra("isMute", isMute);
 		startActivity(objIntent);
 	}
 
