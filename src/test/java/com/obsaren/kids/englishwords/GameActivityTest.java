@@ -100,12 +100,10 @@ public class GameActivityTest {
 	}
 
 	private static void assertResult(String remark, String star, int gameScore) {
-		Intent result = TestSupport.nextActivity();
-		assertEquals(GameResultActivity.class.getName(), result.getComponent().getClassName());
+		Intent result = TestSupport.assertNextScreen(GameResultActivity.class, "fruit", 0);
 		assertEquals(remark, result.getStringExtra("remark"));
 		assertEquals(star, result.getStringExtra("star"));
 		assertEquals(gameScore, result.getIntExtra("gameScore", -1));
-		assertEquals("fruit", result.getStringExtra("group"));
 	}
 
 	@Test
@@ -176,7 +174,7 @@ public class GameActivityTest {
 		TestSupport.drop(looseApple(game, "x"), emptySpot(game));
 		finish(game);
 		assertEquals(0, sound());
-		assertEquals(1, TestSupport.nextActivity().getIntExtra("isMute", 0));
+		TestSupport.assertNextScreen(GameResultActivity.class, "fruit", 1);
 	}
 
 	@Test
@@ -222,11 +220,7 @@ public class GameActivityTest {
 		GameActivity game = play(1, 1);
 		game.findViewById(R.id.imageButton3).performClick();
 		game.onBackPressed();
-		for (int i = 0; i < 2; i++) {
-			Intent levels = TestSupport.nextActivity();
-			assertEquals(LevelActivity.class.getName(), levels.getComponent().getClassName());
-			assertEquals("fruit", levels.getStringExtra("group"));
-			assertEquals(1, levels.getIntExtra("isMute", 0));
-		}
+		TestSupport.assertNextScreen(LevelActivity.class, "fruit", 1);
+		TestSupport.assertNextScreen(LevelActivity.class, "fruit", 1);
 	}
 }

@@ -52,21 +52,14 @@ public class GameResultActivityTest {
 	public void replayReopensTheLevelAndLevelsAndBackShowTheLevelScreen() {
 		GameResultActivity activity = open("correct", "3", 1);
 		activity.findViewById(R.id.replay).performClick();
-		Intent replay = TestSupport.nextActivity();
-		assertEquals(GameActivity.class.getName(), replay.getComponent().getClassName());
-		assertEquals("animal", replay.getStringExtra("group"));
+		Intent replay = TestSupport.assertNextScreen(GameActivity.class, "animal", 1);
 		assertEquals(4, replay.getIntExtra("level", 0));
 		assertEquals(40, replay.getIntExtra("gameScore", 0));
-		assertEquals(1, replay.getIntExtra("isMute", 0));
 
 		activity.findViewById(R.id.menu).performClick();
 		activity.onBackPressed();
-		for (int i = 0; i < 2; i++) {
-			Intent levels = TestSupport.nextActivity();
-			assertEquals(LevelActivity.class.getName(), levels.getComponent().getClassName());
-			assertEquals("animal", levels.getStringExtra("group"));
-			assertEquals(1, levels.getIntExtra("isMute", 0));
-		}
+		TestSupport.assertNextScreen(LevelActivity.class, "animal", 1);
+		TestSupport.assertNextScreen(LevelActivity.class, "animal", 1);
 	}
 
 	@Test

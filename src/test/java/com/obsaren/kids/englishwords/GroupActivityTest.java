@@ -50,10 +50,7 @@ public class GroupActivityTest {
 		activity.findViewById(R.id.imgBtnMute).performClick();
 		activity.findViewById(R.id.imgBtnVegetable).performClick();
 
-		Intent next = TestSupport.nextActivity();
-		assertEquals(LevelActivity.class.getName(), next.getComponent().getClassName());
-		assertEquals("vegetable", next.getStringExtra("group"));
-		assertEquals(1, next.getIntExtra("isMute", 0));
+		TestSupport.assertNextScreen(LevelActivity.class, "vegetable", 1);
 	}
 
 	@Test

@@ -74,19 +74,13 @@ public class LevelActivityTest {
 		GridLayout grid = activity.findViewById(R.id.gllevel);
 
 		children(grid, TextView.class).get(4).performClick();
-		Intent game = TestSupport.nextActivity();
-		assertEquals(GameActivity.class.getName(), game.getComponent().getClassName());
-		assertEquals("fruit", game.getStringExtra("group"));
+		Intent game = TestSupport.assertNextScreen(GameActivity.class, "fruit", 1);
 		assertEquals(5, game.getIntExtra("level", 0));
 		assertEquals(30, game.getIntExtra("gameScore", 0));
-		assertEquals(1, game.getIntExtra("isMute", 0));
 
 		activity.findViewById(R.id.imageButton).performClick();
 		activity.onBackPressed();
-		for (int i = 0; i < 2; i++) {
-			Intent group = TestSupport.nextActivity();
-			assertEquals(GroupActivity.class.getName(), group.getComponent().getClassName());
-			assertEquals(1, group.getIntExtra("isMute", 0));
-		}
+		TestSupport.assertNextScreen(GroupActivity.class, null, 1);
+		TestSupport.assertNextScreen(GroupActivity.class, null, 1);
 	}
 }

@@ -1,5 +1,6 @@
 package com.obsaren.kids.englishwords;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -62,5 +63,14 @@ public final class TestSupport {
 
 	static Intent nextActivity() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** The next screen started must be the given one, for the group and with the mute state. */
+	static Intent assertNextScreen(Class<?> screen, String group, int isMute) {
+		Intent next = nextActivity();
+		assertEquals(screen.getName(), next.getComponent().getClassName());
+		assertEquals(group, next.getStringExtra("group"));
+		assertEquals(isMute, next.getIntExtra("isMute", -1));
+		return next;
 	}
 }
