@@ -29,7 +29,7 @@ public class GameResultActivityTest {
 	}
 
 	private static int image(GameResultActivity activity, int id) {
-		return shadowOf(activity.findViewById(id).getBackground()).getCreatedFromResId();
+		return TestSupport.image(activity.findViewById(id));
 	}
 
 	@Test

@@ -26,10 +26,6 @@ public class GroupActivityTest {
 		return Robolectric.buildActivity(GroupActivity.class, launch).setup().get();
 	}
 
-	private static int image(View view) {
-		return shadowOf(view.getBackground()).getCreatedFromResId();
-	}
-
 	@Test
 	public void launcherShowsTheFourGroupsAndTheMuteButton() {
 		GroupActivity activity = launch();
@@ -40,7 +36,7 @@ public class GroupActivityTest {
 		for (int i = 0; i < buttons.length; i++) {
 			View button = activity.findViewById(buttons[i]);
 			assertEquals(View.VISIBLE, button.getVisibility());
-			assertEquals(images[i], image(button));
+			assertEquals(images[i], TestSupport.image(button));
 		}
 	}
 
@@ -59,12 +55,12 @@ public class GroupActivityTest {
 		View mute = activity.findViewById(R.id.imgBtnMute);
 
 		mute.performClick();
-		assertEquals(R.drawable.mute, image(mute));
+		assertEquals(R.drawable.mute, TestSupport.image(mute));
 		assertEquals(AudioService.class.getName(),
 				shadowOf(app).getNextStoppedService().getComponent().getClassName());
 
 		mute.performClick();
-		assertEquals(R.drawable.unmute, image(mute));
+		assertEquals(R.drawable.unmute, TestSupport.image(mute));
 		assertNull(shadowOf(app).getNextStoppedService());
 	}
 
@@ -72,6 +68,6 @@ public class GroupActivityTest {
 	public void aMutedSessionArrivesMuted() {
 		Intent intent = new Intent(app, GroupActivity.class).putExtra("isMute", 1);
 		GroupActivity activity = Robolectric.buildActivity(GroupActivity.class, intent).setup().get();
-		assertEquals(R.drawable.mute, image(activity.findViewById(R.id.imgBtnMute)));
+		assertEquals(R.drawable.mute, TestSupport.image(activity.findViewById(R.id.imgBtnMute)));
 	}
 }

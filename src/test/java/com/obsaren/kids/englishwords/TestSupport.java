@@ -61,6 +61,11 @@ public final class TestSupport {
 		settle();
 	}
 
+	/** The drawable resource that a view's background was made from. */
+	static int image(View view) {
+		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+
 	static Intent nextActivity() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
