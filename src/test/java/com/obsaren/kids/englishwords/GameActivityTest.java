@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w1080dp-h1920dp")
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GameActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -121,6 +121,12 @@ public class GameActivityTest {
 		assertEquals(View.VISIBLE, game.findViewById(R.id.imgBtnParrot).getVisibility());
 		assertEquals(View.GONE, game.findViewById(R.id.imgBtnMonkey).getVisibility());
 		assertEquals(View.VISIBLE, game.findViewById(R.id.imgBtnPanda).getVisibility());
+
+		// grapefruit, ten letters: its first and last basket fit a phone's screen.
+		LinearLayout[] baskets = play(23, 0).basketLinearLayouts;
+		assertEquals(10, baskets.length);
+		TestSupport.assertOnScreen(baskets[0]);
+		TestSupport.assertOnScreen(baskets[9]);
 	}
 
 	@Test

@@ -16,8 +16,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GameResultActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -40,6 +42,9 @@ public class GameResultActivityTest {
 		assertEquals(R.drawable.star, image(correct, R.id.star1));
 		assertEquals(R.drawable.star, image(correct, R.id.star2));
 		assertEquals(R.drawable.no_star, image(correct, R.id.star3));
+		for (int control : new int[] { R.id.menu, R.id.replay, R.id.imgBtnMute }) {
+			TestSupport.assertOnScreen(correct.findViewById(control));
+		}
 
 		GameResultActivity wrong = open("wrong", "0", 1);
 		assertEquals(R.drawable.wrong, image(wrong, R.id.remark));

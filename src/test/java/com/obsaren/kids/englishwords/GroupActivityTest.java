@@ -15,8 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class GroupActivityTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
@@ -37,6 +39,7 @@ public class GroupActivityTest {
 			View button = activity.findViewById(buttons[i]);
 			assertEquals(View.VISIBLE, button.getVisibility());
 			assertEquals(images[i], TestSupport.image(button));
+			TestSupport.assertOnScreen(button);
 		}
 	}
 

@@ -14,11 +14,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class LevelActivityTest {
 
 	@Before
@@ -50,6 +52,7 @@ public class LevelActivityTest {
 		assertEquals(4, grid.getColumnCount());
 		List<TextView> clouds = children(grid, TextView.class);
 		assertEquals(40, clouds.size());
+		TestSupport.assertOnScreen(clouds.get(3));
 		for (int i = 0; i < clouds.size(); i++) {
 			assertEquals(String.valueOf(i + 1), clouds.get(i).getText().toString());
 		}

@@ -1,6 +1,7 @@
 package com.obsaren.kids.englishwords;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,11 +15,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /** Test-side hosting: a fresh word store, AsyncTasks run at once, and the game's threads awaited. */
 public final class TestSupport {
+
+	/**
+	 * WordSQLHelper.finalize() closes the current instance, so the cleared ones are kept reachable:
+	 * a collected one would close the next test's database.
+	 */
+	private static final List<Object> RETIRED = new ArrayList<>();
 
 	private TestSupport() {
 	}
@@ -27,6 +36,7 @@ public final class TestSupport {
 	public static void freshStore() throws Exception {
 		Field instance = WordSQLHelper.class.getDeclaredField("singleInstance");
 		instance.setAccessible(true);
+		RETIRED.add(instance.get(null));
 		instance.set(null, null);
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 	}
@@ -64,6 +74,18 @@ public final class TestSupport {
 	/** The drawable resource that a view's background was made from. */
 	static int image(View view) {
 		return shadowOf(view.getBackground()).getCreatedFromResId();
+	}
+
+	/** The view has a size and lies whole within its window, once the main looper has laid it out. */
+	static void assertOnScreen(View view) {
+		shadowOf(Looper.getMainLooper()).idle();
+		View screen = view.getRootView();
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		String where = view + " at " + at[0] + "," + at[1] + " size " + view.getWidth() + "x" + view.getHeight()
+				+ " in " + screen.getWidth() + "x" + screen.getHeight();
+		assertTrue(where, view.getWidth() > 0 && view.getHeight() > 0 && at[0] >= 0 && at[1] >= 0
+				&& at[0] + view.getWidth() <= screen.getWidth() && at[1] + view.getHeight() <= screen.getHeight());
 	}
 
 	static Intent nextActivity() {
