@@ -77,6 +77,8 @@ public class WordSQLHelper extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int version_old, int current_version) {
+        // As in onCreate: in a process that finds an existing file, onCreate has not set it.
+        database = db;
         dropDatabase();
         setupDatabase();
         pumpData();
@@ -85,6 +87,8 @@ public class WordSQLHelper extends SQLiteOpenHelper {
     public void dropDatabase() {
         String dropTableWord = "DROP TABLE IF EXISTS words";
         database.execSQL(dropTableWord);
+        String dropTableScore = "DROP TABLE IF EXISTS scores";
+        database.execSQL(dropTableScore);
     }
 
     public Word getWord(String wordGroup, int wordLevel) {

@@ -3,6 +3,8 @@ package com.obsaren.kids.englishwords.db;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.obsaren.kids.englishwords.TestSupport;
 import com.obsaren.kids.englishwords.domain.Word;
 
@@ -10,6 +12,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -69,5 +72,21 @@ public class WordSQLHelperTest {
 		// A word with no score row has nothing to update.
 		store.updateWordScore(store.getWord("fruit", 4).getId(), 99);
 		assertEquals(45, store.getGameScore());
+	}
+
+	@Test
+	public void anUpgradeInANewProcessSeedsTheTablesAnew() throws Exception {
+		store.insertScore(store.getWord("fruit", 3).getId(), 30, 3);
+		// A new process opens the existing file, and the raised version upgrades it before any
+		// onCreate.
+		TestSupport.freshStore();
+		WordSQLHelper upgraded = TestSupport.store();
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(
+				RuntimeEnvironment.getApplication().getDatabasePath("wordpower.db").getPath(), null,
+				SQLiteDatabase.OPEN_READWRITE);
+		upgraded.onUpgrade(db, 1, 2);
+		db.close();
+		assertEquals(40, upgraded.getWordsList("fruit").size());
+		assertEquals(0, upgraded.getGameScore());
 	}
 }
