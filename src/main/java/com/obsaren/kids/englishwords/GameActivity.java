@@ -214,14 +214,14 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Synchronized because drops, initial placement and the monkey helper call this from separate
-	 * threads and share the counters. A drop on an occupied spot is ignored and counts as neither
-	 * success nor failure. Returns true only for an accepted drop.
+	 * threads and share the counters. A drop on an occupied spot, or of an apple already placed, is
+	 * ignored and counts as neither success nor failure. Returns true only for an accepted drop.
 	 */
 	private synchronized boolean dropSelectedApple(final LinearLayout dropSpot, final TextView appleToDropTV,
 			boolean playAudio) {
 
 		boolean drop = false;
-		if (dropSpot.getChildCount() == 0) {
+		if (dropSpot.getChildCount() == 0 && !"DONE".equals(letterStatusMap.get("" + appleToDropTV.getId()))) {
 			if (dropSpot.getTag().equals(appleToDropTV.getText())) {
 				successDropCount++;
 				drop = true;
@@ -511,9 +511,9 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 	}
 
 	/**
-	 * Rekeys the pending and extra apples as 0..n-1 so showApples can read them in order. Placed
-	 * apples stay in their baskets. Points n, n+1 and n+2 go to parrot, monkey and panda even when
-	 * a helper is hidden.
+	 * Rekeys the pending and loose extra apples as 0..n-1 so showApples can read them in order.
+	 * Placed apples, extra ones too, stay in their baskets. Points n, n+1 and n+2 go to parrot,
+	 * monkey and panda even when a helper is hidden.
 	 */
 	public void shuffleApples(View view) {
 		List<TextView> pendingAppleTVs = getPendingApples();
@@ -523,11 +523,13 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 			applesToShow.put(i + "", pendingAppleTVs.get(i));
 		}
 
-		for (int i = wordLength, j = applesToShow.size(); i < appleTextViews.size(); i++, j++) { // not
-																									// to
-																									// overlap
-																									// keys
-			applesToShow.put(j + "", appleTextViews.get(i + ""));
+		for (int i = wordLength, j = applesToShow.size(); i < appleTextViews.size(); i++) { // not
+																								// to
+																								// overlap
+																								// keys
+			if (!"DONE".equals(letterStatusMap.get(i + ""))) {
+				applesToShow.put(j++ + "", appleTextViews.get(i + ""));
+			}
 		}
 
 		List<Point> pointList = getPoints();

@@ -175,6 +175,34 @@ public class GameActivityTest {
 	}
 
 	@Test
+	public void aPlacedAppleStaysInItsBasket() throws Exception {
+		// kiwi: a placed "i" dropped on the other, empty "i" spot stays where it is and counts nothing.
+		GameActivity game = play(6, 0);
+		LinearLayout[] spots = game.basketLinearLayouts;
+		if (spots[1].getChildCount() + spots[3].getChildCount() == 0) {
+			TestSupport.drop(looseApple(game, "i"), spots[1]);
+			sound();
+		}
+		LinearLayout from = spots[1].getChildCount() == 1 ? spots[1] : spots[3];
+		LinearLayout to = from == spots[1] ? spots[3] : spots[1];
+		View placed = from.getChildAt(0);
+		TestSupport.drop(placed, to);
+		assertSame(from, placed.getParent());
+		assertEquals(0, sound());
+		finish(game);
+		assertResult("correct", "3", 30);
+
+		// fig: its extra "g", placed in the "g" spot, stays there through a reshuffle.
+		do {
+			game = play(1, 0);
+		} while (game.basketLinearLayouts[2].getChildCount() == 1);
+		TextView extraG = game.appleTextViews.get("3");
+		TestSupport.drop(extraG, game.basketLinearLayouts[2]);
+		game.findViewById(R.id.imgBtnPanda).performClick();
+		assertSame(game.basketLinearLayouts[2], extraG.getParent());
+	}
+
+	@Test
 	public void aMutedGamePlaysNoSound() throws Exception {
 		GameActivity game = play(1, 1);
 		TestSupport.drop(looseApple(game, "x"), emptySpot(game));
