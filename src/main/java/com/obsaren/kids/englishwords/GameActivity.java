@@ -297,7 +297,7 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 
 	private void showInitApples() {
 		List<TextView> pendingApples = getPendingApples();
-		java.util.Collections.shuffle(pendingApples);
+		Collections.shuffle(pendingApples);
 
 		// Places 1 or 2 random letters for free. They go through the normal drop path without
 		// sound, so they count toward successDropCount. This needs at least initialAppleCount
@@ -491,7 +491,7 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 		new Thread() {
 			public void run() {
 				List<TextView> pendingApples = getPendingApples();
-				java.util.Collections.shuffle(pendingApples);
+				Collections.shuffle(pendingApples);
 				final TextView appleToDropTV = pendingApples.get(0);
 
 				for (int j = 0; j < basketLinearLayouts.length; j++) {
@@ -523,17 +523,15 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 			applesToShow.put(i + "", pendingAppleTVs.get(i));
 		}
 
-		for (int i = wordLength, j = applesToShow.size(); i < appleTextViews.size(); i++) { // not
-																								// to
-																								// overlap
-																								// keys
+		// j continues after the pending apples, so the keys do not overlap.
+		for (int i = wordLength, j = applesToShow.size(); i < appleTextViews.size(); i++) {
 			if (!"DONE".equals(letterStatusMap.get(i + ""))) {
 				applesToShow.put(j++ + "", appleTextViews.get(i + ""));
 			}
 		}
 
 		List<Point> pointList = getPoints();
-		java.util.Collections.shuffle(pointList);
+		Collections.shuffle(pointList);
 
 		for (Map.Entry<String, TextView> entry : applesToShow.entrySet()) {
 			removeApple(entry.getValue());
@@ -654,11 +652,11 @@ public class GameActivity extends Activity implements View.OnTouchListener {
 			setDisplayDimension();
 			setAppleDimension();
 
-			showMonkey = word.getShowMonkey() == 1 ? true : false;
-			showParrot = word.getShowParrot() == 1 ? true : false;
+			showMonkey = word.getShowMonkey() == 1;
+			showParrot = word.getShowParrot() == 1;
 			appleTextViews = createAppleTVs(word.getWord(), word.getRandomLetter());
 			List<Point> applePoints = getPoints();
-			java.util.Collections.shuffle(applePoints);
+			Collections.shuffle(applePoints);
 
 			basketLinearLayouts = createDropSpot(word.getWord());
 			return applePoints;
