@@ -76,7 +76,7 @@ public class WordSQLHelper extends SQLiteOpenHelper {
 
 
     @Override
-    public void onUpgrade(SQLiteDatabase db, int version_old, int current_version) {
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
         // As in onCreate: in a process that finds an existing file, onCreate has not set it.
         database = db;
         dropDatabase();
@@ -172,7 +172,7 @@ public class WordSQLHelper extends SQLiteOpenHelper {
 
     public int getGameScore() {
 
-        int wordScore = 0;
+        int gameScore = 0;
 
         String selectQuery = "SELECT SUM(word_score) FROM scores";
 
@@ -182,13 +182,13 @@ public class WordSQLHelper extends SQLiteOpenHelper {
         // SUM returns one row even when scores is empty, with NULL as its value.
         if (cursor.moveToFirst()) {
 
-            wordScore = cursor.getInt(0);
+            gameScore = cursor.getInt(0);
 
         }
 
         cursor.close();
         db.close();
-        return wordScore;
+        return gameScore;
     }
 
 
